@@ -5,12 +5,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalribex.gexingqianming.sqlite.ContentUtils;
 import com.dalribex.gexingqianming.sqlite.PreferencesUtils;
+import com.dalribex.gexingqianming.tool.ApplicationKey;
 import com.dalribex.gexingqianming.tool.QianMingBean;
 
 import java.util.ArrayList;
@@ -31,6 +34,49 @@ public class QianMingContentActivity extends BaseActivity implements View.OnClic
      * holds two items and paging moves this by 2.
      */
     private int leaveIndex = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.qianming_content_layout);
+        initView();
+        initOnclick();
+        initData();
+    }
+
+    private void initData() {
+        listdata = ContentUtils.getData(this, "qianming.txt", title);
+        // 读取该分类上次保存的页下标，没有时为 0
+        leaveIndex = PreferencesUtils.getInt(this, getLeaveKey(), 0);
+        topText.setText(listdata.get(leaveIndex).getNeirong());
+        downText.setText(listdata.get(leaveIndex+1).getNeirong());
+    }
+
+    /**
+     * The key under which onClick saves this category's page.
+     */
+    private String getLeaveKey() {
+        switch (title) {
+            case "爱情": return ApplicationKey.Q_AIQING_KEY_LEAVE_INDEX;
+            case "暗恋": return ApplicationKey.Q_ANLIAN_KEY_LEAVE_INDEX;
+            case "悲伤": return ApplicationKey.Q_BEISHANG_KEY_LEAVE_INDEX;
+            case "超拽": return ApplicationKey.Q_CHAOZHUAI_KEY_LEAVE_INDEX;
+            case "分手": return ApplicationKey.Q_FENSHOU_KEY_LEAVE_INDEX;
+            case "搞笑": return ApplicationKey.Q_GAOXIAO_KEY_LEAVE_INDEX;
+            case "姐妹": return ApplicationKey.Q_JIEMEI_KEY_LEAVE_INDEX;
+            case "经典": return ApplicationKey.Q_JINGDIAN_KEY_LEAVE_INDEX;
+            case "女生": return ApplicationKey.Q_NVSHENG_KEY_LEAVE_INDEX;
+            case "情侣": return ApplicationKey.Q_QINGLV_KEY_LEAVE_INDEX;
+            case "伤感": return ApplicationKey.Q_SHANGGAN_KEY_LEAVE_INDEX;
+            case "伤心": return ApplicationKey.Q_SHANGXIN_KEY_LEAVE_INDEX;
+            case "无奈": return ApplicationKey.Q_WUNAI_KEY_LEAVE_INDEX;
+            case "心情": return ApplicationKey.Q_XINQING_KEY_LEAVE_INDEX;
+            case "幸福": return ApplicationKey.Q_XINGFU_KEY_LEAVE_INDEX;
+            case "英文": return ApplicationKey.Q_YINGWEN_KEY_LEAVE_INDEX;
+            case "哲理": return ApplicationKey.Q_ZHELI_KEY_LEAVE_INDEX;
+            default: return null;
+        }
+    }
 
     private void initView(){
 

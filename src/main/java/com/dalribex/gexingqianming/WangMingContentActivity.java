@@ -5,12 +5,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalribex.gexingqianming.sqlite.ContentUtils;
 import com.dalribex.gexingqianming.sqlite.PreferencesUtils;
+import com.dalribex.gexingqianming.tool.ApplicationKey;
 import com.dalribex.gexingqianming.tool.QianMingBean;
 
 import java.util.ArrayList;
@@ -35,6 +38,71 @@ public class WangMingContentActivity extends BaseActivity implements View.OnClic
 	 * it stays a multiple of 4 and the page slots map to leaveIndex to leaveIndex + 3.
 	 */
 	private int leaveIndex = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wangming_content_layout);
+		initView();
+		initOnclick();
+		initData();
+	}
+
+	private void initData() {
+		listdata = ContentUtils.getData(this, "wangming.txt", title);
+		// 读取该分类上次保存的页下标，没有时为 0
+		leaveIndex = PreferencesUtils.getInt(this, getLeaveKey(), 0);
+		oneText.setText(listdata.get(leaveIndex).getNeirong());
+		twoText.setText(listdata.get(leaveIndex + 1).getNeirong());
+		threeText.setText(listdata.get(leaveIndex + 2).getNeirong());
+		fourText.setText(listdata.get(leaveIndex + 3).getNeirong());
+	}
+
+	/**
+	 * The key under which onClick saves this category's page.
+	 */
+	private String getLeaveKey() {
+		switch (title) {
+			case "爱情": return ApplicationKey.W_AIQING_KEY_LEAVE_INDEX;
+			case "霸气": return ApplicationKey.W_BAQI_KEY_LEAVE_INDEX;
+			case "超拽": return ApplicationKey.W_CHAOZHUAI_KEY_LEAVE_INDEX;
+			case "成熟": return ApplicationKey.W_CHENGSHU_KEY_LEAVE_INDEX;
+			case "繁字体": return ApplicationKey.W_FANZITI_KEY_LEAVE_INDEX;
+			case "非主流": return ApplicationKey.W_FEIZHULIU_KEY_LEAVE_INDEX;
+			case "符号": return ApplicationKey.W_FUHAO_KEY_LEAVE_INDEX;
+			case "搞笑": return ApplicationKey.W_GAOXIAO_KEY_LEAVE_INDEX;
+			case "个性": return ApplicationKey.W_GEXING_KEY_LEAVE_INDEX;
+			case "给力": return ApplicationKey.W_GEILI_KEY_LEAVE_INDEX;
+			case "古风": return ApplicationKey.W_GUFENG_KEY_LEAVE_INDEX;
+			case "家族": return ApplicationKey.W__JIAZU_KEY_LEAVE_INDEX;
+			case "简单": return ApplicationKey.W_JIANDAN_KEY_LEAVE_INDEX;
+			case "姐妹": return ApplicationKey.W_JIEMEI_KEY_LEAVE_INDEX;
+			case "经典": return ApplicationKey.W_JINGDIAN_KEY_LEAVE_INDEX;
+			case "可爱": return ApplicationKey.W_KEAI_KEY_LEAVE_INDEX;
+			case "空间": return ApplicationKey.W_KONGJIAN_KEY_LEAVE_INDEX;
+			case "励志": return ApplicationKey.W_LIZHI_KEY_LEAVE_INDEX;
+			case "男生": return ApplicationKey.W_NANSHENG_KEY_LEAVE_INDEX;
+			case "内涵": return ApplicationKey.W_NEIHAN_KEY_LEAVE_INDEX;
+			case "女生": return ApplicationKey.W_NVSHENG_KEY_LEAVE_INDEX;
+			case "伤感": return ApplicationKey.W_SHANGGAN_KEY_LEAVE_INDEX;
+			case "诗意": return ApplicationKey.W_SHIYI_KEY_LEAVE_INDEX;
+			case "帅气": return ApplicationKey.W_SHUAIQI_KEY_LEAVE_INDEX;
+			case "颓废": return ApplicationKey.W_TUIFEI_KEY_LEAVE_INDEX;
+			case "唯美": return ApplicationKey.W_WEIMEI_KEY_LEAVE_INDEX;
+			case "文艺": return ApplicationKey.W_WENYI_KEY_LEAVE_INDEX;
+			case "小孩": return ApplicationKey.W_XIAOHAI_KEY_LEAVE_INDEX;
+			case "小清新": return ApplicationKey.W_XIAOQINGXIN_KEY_LEAVE_INDEX;
+			case "兄弟": return ApplicationKey.W_XIONGDI_KEY_LEAVE_INDEX;
+			case "兄妹": return ApplicationKey.W_XIONGMEI_KEY_LEAVE_INDEX;
+			case "意境": return ApplicationKey.W_YIJING_KEY_LEAVE_INDEX;
+			case "英文": return ApplicationKey.W_YINGWEN_KEY_LEAVE_INDEX;
+			case "忧伤": return ApplicationKey.W_YOUSHANG_KEY_LEAVE_INDEX;
+			case "游戏": return ApplicationKey.W_YOUXI_KEY_LEAVE_INDEX;
+			case "战队": return ApplicationKey.W_ZHANDUI_KEY_LEAVE_INDEX;
+			case "重口味": return ApplicationKey.W_ZHONGKOUWEI_KEY_LEAVE_INDEX;
+			default: return null;
+		}
+	}
 
 	private void initView() {
 		oneText = (TextView) findViewById(R.id.oneText);
