@@ -61,7 +61,7 @@ public class UpdateUtils {
     }
 
     public static UpdateUtils getInstance(Activity context) {
-        if (null == mInstance) {
+        if (null == mInstance || mInstance.mContext != context) {//每个新的Activity重新创建，不沿用已结束的Activity
             mInstance = new UpdateUtils(context);
         }
         return mInstance;
@@ -271,7 +271,7 @@ public class UpdateUtils {
 
 
         public MyFileCallBack(String fileName) {
-            super(currentDownloadPath, fileName);
+            super(currentDownloadPath, new File(fileName).getName());//文件名来自服务器，只保留名字部分，不离开下载目录
         }
 
         @Override
@@ -288,6 +288,7 @@ public class UpdateUtils {
         @Override
         public void onError(Call call, Exception e) {
             dismissProgressDialog();
+            Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
         }
 
         @Override

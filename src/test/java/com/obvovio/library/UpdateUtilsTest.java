@@ -110,6 +110,14 @@ public class UpdateUtilsTest {
         awaitDialog("异常提示");
     }
 
+    /** A home screen opened after the first one finished still shows the update dialogs. */
+    @Test
+    public void aLaterHomeScreenShowsTheNotice() throws Exception {
+        home.finish();
+        home = Robolectric.setupActivity(MainActivity.class);
+        forceCloseShowsTheNotice();
+    }
+
     @Test
     public void forceUpdateOfThisVersionDownloadsTheUpdate() throws Exception {
         check(update("\"force_switch\":\"1\",\"tuiguang_switch\":\"0\",\"version\":[\"0.9\",\"1.0\"],"
