@@ -47,12 +47,10 @@ public class UpdateUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The singleton and its dialog flag outlive each test in this JVM.
-        for (String name : new String[]{"mInstance", "mBoolean"}) {
-            Field field = UpdateUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("mBoolean") ? false : null);
-        }
+        // The static dialog flag outlives each test in this JVM; each new home screen gets its own instance.
+        Field field = UpdateUtils.class.getDeclaredField("mBoolean");
+        field.setAccessible(true);
+        field.set(null, false);
         server.start();
         home = Robolectric.setupActivity(MainActivity.class);
     }
