@@ -74,7 +74,7 @@ public class WangMingContentActivity extends BaseActivity implements View.OnClic
 			case "个性": return ApplicationKey.W_GEXING_KEY_LEAVE_INDEX;
 			case "给力": return ApplicationKey.W_GEILI_KEY_LEAVE_INDEX;
 			case "古风": return ApplicationKey.W_GUFENG_KEY_LEAVE_INDEX;
-			case "家族": return ApplicationKey.W__JIAZU_KEY_LEAVE_INDEX;
+			case "家族": return ApplicationKey.W_JIAZU_KEY_LEAVE_INDEX;
 			case "简单": return ApplicationKey.W_JIANDAN_KEY_LEAVE_INDEX;
 			case "姐妹": return ApplicationKey.W_JIEMEI_KEY_LEAVE_INDEX;
 			case "经典": return ApplicationKey.W_JINGDIAN_KEY_LEAVE_INDEX;

@@ -41,12 +41,7 @@ public interface ApplicationKey {
 	String W_KEAI_KEY_LEAVE_INDEX = "w_keai_key_leave_index";
 	String Q_BEISHANG_KEY_LEAVE_INDEX = "q_beishang_key_leave_index";
 	String F_KEAI_KEY_LEAVE_INDEX = "f_keai_key_leave_index";
-	/**
-	 * The name has a double underscore but the value has a single one. Only the string value is
-	 * seen at run time, so the name can be changed freely. Changing the string yields a different
-	 * key.
-	 */
-	String W__JIAZU_KEY_LEAVE_INDEX = "w_jiazu_key_leave_index";
+	String W_JIAZU_KEY_LEAVE_INDEX = "w_jiazu_key_leave_index";
 	String W_NEIHAN_KEY_LEAVE_INDEX = "w_neihan_key_leave_index";
 	String W_GEXING_KEY_LEAVE_INDEX = "w_gexing_key_leave_index";
 	String W_GEILI_KEY_LEAVE_INDEX = "w_geili_key_leave_index";
