@@ -30,9 +30,9 @@ public class TouXiangActivity extends BaseActivity implements View.OnClickListen
 		initView();
 		initOnclick();
 		// Must follow initView, because it uses one and two.
-		initDate();
+		initData();
 	}
-	private void initDate() {
+	private void initData() {
 		one.setImageResource(Img1[i]);
 		two.setImageResource(Img1[i+6]);
 	}
