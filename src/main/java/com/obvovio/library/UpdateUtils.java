@@ -261,9 +261,7 @@ public class UpdateUtils {
 
         @Override
         public Entity parseNetworkResponse(Response response) throws IOException {
-            String string = response.body().string();
-            Entity user = new Gson().fromJson(string, Entity.class);
-            return user;
+            return new Gson().fromJson(response.body().string(), Entity.class);
         }
     }
 
