@@ -37,14 +37,14 @@ public class FenXiangActivity extends BaseActivity implements View.OnClickListen
 		initOnclick();
 	}
 	private void initView() {
-		centerText = (TextView) findViewById(R.id.centerText);
+		centerText = findViewById(R.id.centerText);
 		centerText.setTypeface(Typeface.DEFAULT);
 		centerText.setText("分享头像");
-		leftImg = (ImageView) findViewById(R.id.leftImg);
+		leftImg = findViewById(R.id.leftImg);
 		leftImg.setImageResource(R.drawable.back);
-		rightImg = (ImageView) findViewById(R.id.rigntImg);
+		rightImg = findViewById(R.id.rigntImg);
 		rightImg.setImageResource(R.drawable.fenxiang);
-		img = (ImageView) findViewById(R.id.img);
+		img = findViewById(R.id.img);
 		img.setImageResource(Img1[num]);
 	}
 	private void initOnclick() {

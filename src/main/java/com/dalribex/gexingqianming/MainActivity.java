@@ -24,9 +24,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 		UpdateUtils.getInstance(this).update();
 	}
 	private void initView() {
-		qianming = (TextView) findViewById(R.id.qianming);
-		wangming = (TextView) findViewById(R.id.wangming);
-		touxiang = (TextView) findViewById(R.id.touxiang);
+		qianming = findViewById(R.id.qianming);
+		wangming = findViewById(R.id.wangming);
+		touxiang = findViewById(R.id.touxiang);
 	}
 	private void initOnclick() {
 		qianming.setOnClickListener(this);

@@ -29,36 +29,36 @@ public class QianMingActivtiy extends BaseActivity implements View.OnClickListen
 		initOnclick();
 	}
 	private void initView() {
-		centerText = (TextView) findViewById(R.id.centerText);
+		centerText = findViewById(R.id.centerText);
 		// Sets the header typeface after inflation, which keeps it in the default font rather than
 		// any font the wrapped context applied.
 		centerText.setTypeface(Typeface.DEFAULT);
 		centerText.setText("个性签名");
-		leftImg = (ImageView) findViewById(R.id.leftImg);
+		leftImg = findViewById(R.id.leftImg);
 		leftImg.setImageResource(R.drawable.back);
 		// The layout id is spelled rigntImg. The case in onClick must use that same spelling, or
 		// the share icon does nothing.
-		rightImg = (ImageView) findViewById(R.id.rigntImg);
+		rightImg = findViewById(R.id.rigntImg);
 		rightImg.setImageResource(R.drawable.fenxiang);
 		
 		
-		aiqing = (TextView) findViewById(R.id.aiqing);
-		anlian = (TextView) findViewById(R.id.anlian);
-		beishang = (TextView) findViewById(R.id.beishang);
-		chaozhuai = (TextView) findViewById(R.id.chaozhuai);
-		fenshou = (TextView) findViewById(R.id.fenshou);
-		gaoxiao = (TextView) findViewById(R.id.gaoxiao);
-		jiemei = (TextView) findViewById(R.id.jiemei);
-		jingdian = (TextView) findViewById(R.id.jingdian);
-		nvsheng = (TextView) findViewById(R.id.nvsheng);
-		qinglv = (TextView) findViewById(R.id.qinglv);
-		shanggan = (TextView) findViewById(R.id.shanggan);
-		shangxin = (TextView) findViewById(R.id.shangxin);
-		wunai = (TextView) findViewById(R.id.wunai);
-		xinqing = (TextView) findViewById(R.id.xinqing);
-		xingfu = (TextView) findViewById(R.id.xingfu);
-		yingwen = (TextView) findViewById(R.id.yingwen);
-		zheli = (TextView) findViewById(R.id.zheli);
+		aiqing = findViewById(R.id.aiqing);
+		anlian = findViewById(R.id.anlian);
+		beishang = findViewById(R.id.beishang);
+		chaozhuai = findViewById(R.id.chaozhuai);
+		fenshou = findViewById(R.id.fenshou);
+		gaoxiao = findViewById(R.id.gaoxiao);
+		jiemei = findViewById(R.id.jiemei);
+		jingdian = findViewById(R.id.jingdian);
+		nvsheng = findViewById(R.id.nvsheng);
+		qinglv = findViewById(R.id.qinglv);
+		shanggan = findViewById(R.id.shanggan);
+		shangxin = findViewById(R.id.shangxin);
+		wunai = findViewById(R.id.wunai);
+		xinqing = findViewById(R.id.xinqing);
+		xingfu = findViewById(R.id.xingfu);
+		yingwen = findViewById(R.id.yingwen);
+		zheli = findViewById(R.id.zheli);
 		
 		
 	}

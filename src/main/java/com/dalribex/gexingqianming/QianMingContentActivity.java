@@ -82,25 +82,25 @@ public class QianMingContentActivity extends BaseActivity implements View.OnClic
 
         title = getIntent().getStringExtra("title");
 
-        centerText = (TextView) findViewById(R.id.centerText);
+        centerText = findViewById(R.id.centerText);
         // Keeps the header title in the system font rather than the font applied through the
         // Calligraphy context.
         centerText.setTypeface(Typeface.DEFAULT);
         centerText.setText(title);
 
-        leftImg = (ImageView) findViewById(R.id.leftImg);
+        leftImg = findViewById(R.id.leftImg);
         leftImg.setImageResource(R.drawable.back);
-        rightImg = (ImageView) findViewById(R.id.rigntImg);
+        rightImg = findViewById(R.id.rigntImg);
         rightImg.setImageResource(R.drawable.fenxiang);
 
-        topText = (TextView) findViewById(R.id.topText);
-        downText= (TextView) findViewById(R.id.downText);
+        topText = findViewById(R.id.topText);
+        downText= findViewById(R.id.downText);
 
-        leftImg = (ImageView) findViewById(R.id.leftImg);
-        rightImg = (ImageView) findViewById(R.id.rigntImg);
+        leftImg = findViewById(R.id.leftImg);
+        rightImg = findViewById(R.id.rigntImg);
 
-        up = (ImageView) findViewById(R.id.up);
-        next = (ImageView) findViewById(R.id.next);
+        up = findViewById(R.id.up);
+        next = findViewById(R.id.next);
 
     }
 

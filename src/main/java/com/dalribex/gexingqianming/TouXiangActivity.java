@@ -37,20 +37,20 @@ public class TouXiangActivity extends BaseActivity implements View.OnClickListen
 		two.setImageResource(Img1[i+6]);
 	}
 	private void initView() {
-		centerText = (TextView) findViewById(R.id.centerText);
+		centerText = findViewById(R.id.centerText);
 		centerText.setTypeface(Typeface.DEFAULT);
 		centerText.setText("个性头像");
-		leftImg = (ImageView) findViewById(R.id.leftImg);
+		leftImg = findViewById(R.id.leftImg);
 		leftImg.setImageResource(R.drawable.back);
-		rightImg = (ImageView) findViewById(R.id.rigntImg);
+		rightImg = findViewById(R.id.rigntImg);
 		rightImg.setImageResource(R.drawable.fenxiang);
 		
 		
-		up = (ImageView) findViewById(R.id.up);
-		next = (ImageView) findViewById(R.id.next);
+		up = findViewById(R.id.up);
+		next = findViewById(R.id.next);
 		
-		one = (ImageView) findViewById(R.id.one);
-		two = (ImageView) findViewById(R.id.two);
+		one = findViewById(R.id.one);
+		two = findViewById(R.id.two);
 		
 	}
 	private void initOnclick() {

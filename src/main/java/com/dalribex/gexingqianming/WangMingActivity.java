@@ -34,54 +34,54 @@ public class WangMingActivity extends BaseActivity implements View.OnClickListen
 		initOnclick();
 	}
 	private void initView() {
-		centerText = (TextView) findViewById(R.id.centerText);
+		centerText = findViewById(R.id.centerText);
 		// This resets the title to the default typeface after inflation. Without it, the title
 		// would keep the font applied through the wrapped context.
 		centerText.setTypeface(Typeface.DEFAULT);
 		centerText.setText("个性网名");
-		leftImg = (ImageView) findViewById(R.id.leftImg);
+		leftImg = findViewById(R.id.leftImg);
 		leftImg.setImageResource(R.drawable.back);
 		// The id is spelled rigntImg here and in the matching case in onClick. Both must match the
 		// layout's spelling, or the lookup returns null and the next line throws.
-		rightImg = (ImageView) findViewById(R.id.rigntImg);
+		rightImg = findViewById(R.id.rigntImg);
 		rightImg.setImageResource(R.drawable.fenxiang);
-		aiqing = (TextView) findViewById(R.id.aiqing);
-		baqi = (TextView) findViewById(R.id.baqi);
-		chaozhuai = (TextView) findViewById(R.id.chaozhuai);
-		chengshu = (TextView) findViewById(R.id.chengshu);
-		fanziti = (TextView) findViewById(R.id.fanziti);
-		feizhuliu = (TextView) findViewById(R.id.feizhuliu);
-		fuhao = (TextView) findViewById(R.id.fuhao);
-		gaoxiao = (TextView) findViewById(R.id.gaoxiao);
-		gexing = (TextView) findViewById(R.id.gexing);
-		geili = (TextView) findViewById(R.id.geili);
-		gufeng = (TextView) findViewById(R.id.gufeng);
-		jiazu = (TextView) findViewById(R.id.jiazu);
-		jiandan = (TextView) findViewById(R.id.jiandan);
-		jiemei = (TextView) findViewById(R.id.jiemei);
-		jingdian = (TextView) findViewById(R.id.jingdian);
-		keai = (TextView) findViewById(R.id.keai);
-		kongjian = (TextView) findViewById(R.id.kongjian);
-		lizhi = (TextView) findViewById(R.id.lizhi);
-		nansheng = (TextView) findViewById(R.id.nansheng);
-		neihan = (TextView) findViewById(R.id.neihan);
-		nvsheng = (TextView) findViewById(R.id.nvsheng);
-		shanggan = (TextView) findViewById(R.id.shanggan);
-		shiyi = (TextView) findViewById(R.id.shiyi);
-		shuaiqi = (TextView) findViewById(R.id.shuaiqi);
-		tuifei = (TextView) findViewById(R.id.tuifei);
-		weimei = (TextView) findViewById(R.id.weimei);
-		wenyi = (TextView) findViewById(R.id.wenyi);
-		xiaohai = (TextView) findViewById(R.id.xiaohai);
-		xiaoqingxin = (TextView) findViewById(R.id.xiaoqingxin);
-		xiongdi = (TextView) findViewById(R.id.xiongdi);
-		xiongmei = (TextView) findViewById(R.id.xiongmei);
-		yijing = (TextView) findViewById(R.id.yijing);
-		yingwen = (TextView) findViewById(R.id.yingwen);
-		youshang = (TextView) findViewById(R.id.youshang);
-		youxi = (TextView) findViewById(R.id.youxi);
-		zhandui = (TextView) findViewById(R.id.zhandui);
-		zhongkouwei = (TextView) findViewById(R.id.zhongkouwei);
+		aiqing = findViewById(R.id.aiqing);
+		baqi = findViewById(R.id.baqi);
+		chaozhuai = findViewById(R.id.chaozhuai);
+		chengshu = findViewById(R.id.chengshu);
+		fanziti = findViewById(R.id.fanziti);
+		feizhuliu = findViewById(R.id.feizhuliu);
+		fuhao = findViewById(R.id.fuhao);
+		gaoxiao = findViewById(R.id.gaoxiao);
+		gexing = findViewById(R.id.gexing);
+		geili = findViewById(R.id.geili);
+		gufeng = findViewById(R.id.gufeng);
+		jiazu = findViewById(R.id.jiazu);
+		jiandan = findViewById(R.id.jiandan);
+		jiemei = findViewById(R.id.jiemei);
+		jingdian = findViewById(R.id.jingdian);
+		keai = findViewById(R.id.keai);
+		kongjian = findViewById(R.id.kongjian);
+		lizhi = findViewById(R.id.lizhi);
+		nansheng = findViewById(R.id.nansheng);
+		neihan = findViewById(R.id.neihan);
+		nvsheng = findViewById(R.id.nvsheng);
+		shanggan = findViewById(R.id.shanggan);
+		shiyi = findViewById(R.id.shiyi);
+		shuaiqi = findViewById(R.id.shuaiqi);
+		tuifei = findViewById(R.id.tuifei);
+		weimei = findViewById(R.id.weimei);
+		wenyi = findViewById(R.id.wenyi);
+		xiaohai = findViewById(R.id.xiaohai);
+		xiaoqingxin = findViewById(R.id.xiaoqingxin);
+		xiongdi = findViewById(R.id.xiongdi);
+		xiongmei = findViewById(R.id.xiongmei);
+		yijing = findViewById(R.id.yijing);
+		yingwen = findViewById(R.id.yingwen);
+		youshang = findViewById(R.id.youshang);
+		youxi = findViewById(R.id.youxi);
+		zhandui = findViewById(R.id.zhandui);
+		zhongkouwei = findViewById(R.id.zhongkouwei);
 	}
 	private void initOnclick() {
 		leftImg.setOnClickListener(this);

@@ -105,24 +105,24 @@ public class WangMingContentActivity extends BaseActivity implements View.OnClic
 	}
 
 	private void initView() {
-		oneText = (TextView) findViewById(R.id.oneText);
-		twoText = (TextView) findViewById(R.id.twoText);
-		threeText = (TextView) findViewById(R.id.threeText);
-		fourText = (TextView) findViewById(R.id.fourText);
+		oneText = findViewById(R.id.oneText);
+		twoText = findViewById(R.id.twoText);
+		threeText = findViewById(R.id.threeText);
+		fourText = findViewById(R.id.fourText);
 		// The title also chooses the preference key in onClick. It must not be null there, because
 		// equals is called on it.
 		title = getIntent().getStringExtra("title");
-		centerText = (TextView) findViewById(R.id.centerText);
+		centerText = findViewById(R.id.centerText);
 		// Sets the default typeface on the title so it does not use the font applied through the
 		// Calligraphy wrapper.
 		centerText.setTypeface(Typeface.DEFAULT);
 		centerText.setText(title);
-		leftImg = (ImageView) findViewById(R.id.leftImg);
+		leftImg = findViewById(R.id.leftImg);
 		leftImg.setImageResource(R.drawable.back);
-		rightImg = (ImageView) findViewById(R.id.rigntImg);
+		rightImg = findViewById(R.id.rigntImg);
 		rightImg.setImageResource(R.drawable.fenxiang);
-		up = (ImageView) findViewById(R.id.up);
-		next = (ImageView) findViewById(R.id.next);
+		up = findViewById(R.id.up);
+		next = findViewById(R.id.next);
 	}
 
 	private void initOnclick() {
